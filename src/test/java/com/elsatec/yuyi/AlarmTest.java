@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
@@ -113,6 +114,18 @@ public class AlarmTest {
             assertEquals(way, MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertTrue(way, activity.isFinishing());
         }
+    }
+
+    @Test
+    public void leavingTheScreenSilencesIt() {
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        ActivityController<WarnActivity> controller = Robolectric.buildActivity(WarnActivity.class).setup();
+        MediaPlayer player = controller.get().mediaPlayer;
+        controller.pause().stop();
+
+        assertFalse(player.isPlaying());
+        assertFalse(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     static String[] texts(android.view.View row) {
