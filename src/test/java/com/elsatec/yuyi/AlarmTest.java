@@ -31,12 +31,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
 
-
 /** Jobs 2, 3 and 4: a push arrives, the alarm screen rings, and the user dismisses it. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final AudioManager audio = (AudioManager) app.getSystemService(AudioManager.class);
+    private final AudioManager audio = app.getSystemService(AudioManager.class);
 
     /** The host's part: Robolectric plays only the media it is told of. */
     static void knowAlarmSound(Application app) {
