@@ -16,15 +16,15 @@ public class LoadingDialogView extends Dialog {
     private String message;
     public Context context;
     /**
-     * isCancel sets back-button cancelling, and the window animation is set here before the dialog
-     * is shown.
+     * isCancel sets both back-button and outside-touch cancelling, and the window animation is set
+     * here before the dialog is shown.
      */
     public LoadingDialogView(Context context,boolean isCancel, String message) {
         super(context, R.style.loading_alert_dialog);
         this.context=context;
         this.message = message;
         this.setCancelable(isCancel);
-        this.setCanceledOnTouchOutside(true);
+        this.setCanceledOnTouchOutside(isCancel);
         ((Dialog) this).getWindow().setWindowAnimations(R.style.DialogWindowStyle);
     }
 

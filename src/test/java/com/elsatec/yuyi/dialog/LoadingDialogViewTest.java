@@ -36,8 +36,8 @@ public class LoadingDialogViewTest {
         assertTrue(shadowOf(plain).isCancelable());
         assertFalse(shadowOf(plain).isCancelableOnTouchOutside());
 
-        // Android's setCanceledOnTouchOutside(true) also makes the dialog cancelable.
-        LoadingDialogView outside = new LoadingDialogView(activity, false, "m");
-        assertTrue(shadowOf(outside).isCancelableOnTouchOutside());
+        LoadingDialogView modal = new LoadingDialogView(activity, false, "m");
+        assertFalse(shadowOf(modal).isCancelable());
+        assertFalse(shadowOf(modal).isCancelableOnTouchOutside());
     }
 }
