@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import com.android.volley.toolbox.Volley;
@@ -19,6 +20,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.apache.http.ProtocolVersion;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.message.BasicHttpResponse;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +38,30 @@ public class WeChatTest {
         return resp;
     }
 
-    @Test
-    public void loginFetchesTokenAndBroadcastsIt() throws Exception {
-        // api.weixin.qq.com can't be reached here: a stand-in network answers from the code sent.
+    @Before
+    public void standInNetwork() {
+        // api.weixin.qq.com can't be reached here: a stand-in network answers from the code sent,
+        // with the token endpoint's error JSON for "expired" and an HTTP 500 for "down".
         YuyiApplication.getInstance().mQueue = Volley.newRequestQueue(app, (request, headers) -> {
             String code = Uri.parse(request.getUrl()).getQueryParameter("code");
-            BasicHttpResponse response = new BasicHttpResponse(new ProtocolVersion("HTTP", 1, 1), 200, "OK");
-            response.setEntity(new StringEntity("{\"openid\":\"open-" + code + "\",\"access_token\":\"token-" + code + "\"}"));
+            BasicHttpResponse response = new BasicHttpResponse(new ProtocolVersion("HTTP", 1, 1), code.equals("down") ? 500 : 200, "");
+            response.setEntity(new StringEntity(code.equals("expired") ? "{\"errcode\":40029,\"errmsg\":\"invalid code\"}"
+                    : "{\"openid\":\"open-" + code + "\",\"access_token\":\"token-" + code + "\"}"));
             return response;
         });
+    }
+
+    private static WXEntryActivity login(String code) {
         WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp auth = new SendAuth.Resp();
-        auth.code = "c1";
+        auth.code = code;
         activity.onResp(resp(auth, BaseResp.ErrCode.ERR_OK));
+        return activity;
+    }
+
+    @Test
+    public void loginFetchesTokenAndBroadcastsIt() throws Exception {
+        WXEntryActivity activity = login("c1");
         Idle.until(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
 
         Intent login = shadowOf(app).getBroadcastIntents().get(0);
@@ -57,6 +70,19 @@ public class WeChatTest {
         assertEquals("open-c1", login.getStringExtra("openId"));
         assertEquals("token-c1", login.getStringExtra("access_token"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void failedTokenExchangeFinishesWithoutBroadcast() throws Exception {
+        WXEntryActivity expired = login("expired");
+        Idle.until(expired::isFinishing);
+        assertTrue(expired.isFinishing());
+        WXEntryActivity down = login("down");
+        Idle.until(down::isFinishing);
+        assertTrue(down.isFinishing());
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertTrue(login("c1").isFinishing());
+        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
     }
 
     @Test

@@ -123,6 +123,7 @@ public class WXEntryActivity extends BaseActivity implements
 
 	@Override
 	public void disConnection() {
+		finish();
 	}
 
 	@Override
@@ -145,11 +146,13 @@ public class WXEntryActivity extends BaseActivity implements
 			} catch (JSONException e) {
 			
 				e.printStackTrace();
+				finish();
 			}
 		}
 	}
 
 	@Override
 	public void onErrorResponse(String error) {
+		finish();
 	}
 }
