@@ -215,6 +215,7 @@ public class WarnActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         stop();
+        if (mediaPlayer != null) mediaPlayer.release();
         // unbind throws IllegalStateException on a second call, so it is called only here.
         unbinder.unbind();
     }
