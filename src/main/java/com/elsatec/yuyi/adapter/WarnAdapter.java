@@ -19,9 +19,9 @@ import java.util.List;
 public class WarnAdapter extends BaseAdapter {
 
     private List<MessageBean> list = null;
-    private Context mOntext;
+    private Context mContext;
     public WarnAdapter(Context context, List<MessageBean> list) {
-        this.mOntext = context;
+        this.mContext = context;
         this.list = list;
     }
 
@@ -58,7 +58,7 @@ public class WarnAdapter extends BaseAdapter {
         // The holder is cached in the view tag so findViewById runs once per inflated row, not on
         // every scroll.
         if (convertView == null) {
-            convertView = LayoutInflater.from(mOntext).inflate(R.layout.item_warn,null);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_warn,null);
             mHolder = new ViewHolder();
             mHolder.tvTime = convertView.findViewById(R.id.tv_time);
             mHolder.tvDesc1 = convertView.findViewById(R.id.tv_desc1);
