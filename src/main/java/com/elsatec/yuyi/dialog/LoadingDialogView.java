@@ -25,7 +25,7 @@ public class LoadingDialogView extends Dialog {
         this.message = message;
         this.setCancelable(isCancel);
         this.setCanceledOnTouchOutside(isCancel);
-        ((Dialog) this).getWindow().setWindowAnimations(R.style.DialogWindowStyle);
+        this.getWindow().setWindowAnimations(R.style.DialogWindowStyle);
     }
 
     /**
@@ -37,7 +37,7 @@ public class LoadingDialogView extends Dialog {
         this.message = message;
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(false);
-        ((Dialog) this).getWindow().setWindowAnimations(R.style.DialogWindowStyle);
+        this.getWindow().setWindowAnimations(R.style.DialogWindowStyle);
     }
 
     protected void onCreate(final Bundle bundle) {
@@ -45,7 +45,7 @@ public class LoadingDialogView extends Dialog {
         this.setContentView(R.layout.loading_alert_dialog);
         // tvMessage exists only after onCreate. Text set earlier is kept in message and applied
         // here.
-        this.tvMessage = (TextView) findViewById(R.id.tv_message);
+        this.tvMessage = findViewById(R.id.tv_message);
         this.tvMessage.setText(message);
     }
 
