@@ -130,7 +130,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     //启动震动
     private void playVibrator(Context mContext) {
-        vibrator = (Vibrator) mContext.getSystemService(mContext.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
         // Pattern values are milliseconds, alternating off and on: wait 100, vibrate 200, off 300,
         // vibrate 400, off 500.
         long[] pattern = {100, 200, 300, 400, 500};
