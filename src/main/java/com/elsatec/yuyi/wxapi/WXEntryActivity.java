@@ -3,6 +3,7 @@ package com.elsatec.yuyi.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.android.volley.Request;
 import com.elsatec.yuyi.BaseActivity;
 import com.elsatec.yuyi.server.VolleyCommunicateServerHelper;
 import com.elsatec.yuyi.util.CommonUtils;
@@ -79,11 +80,11 @@ public class WXEntryActivity extends BaseActivity implements
 		case BaseResp.ErrCode.ERR_USER_CANCEL:
 			// 用户取消
 			switch (resp.getType()) {
-			case 1:
+			case ConstantsAPI.COMMAND_SENDAUTH:
 				CommonUtils.showShort(this, "登录取消");
 				finish();
 				break;
-			case 2:
+			case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
 				finish();
 				break;
 			}
@@ -100,8 +101,7 @@ public class WXEntryActivity extends BaseActivity implements
 				+ "YOUR_WX_APP_ID" + "&secret=" + "YOUR_WX_APP_SECRET" + "&code=" + code
 				+ "&grant_type=authorization_code";
 		sendFlag=1;
-		// 0 = GET
-		serverHelper.sendRequest(0, null, false);
+		serverHelper.sendRequest(Request.Method.GET, null, false);
 	}
 
 	@Override
@@ -132,10 +132,8 @@ public class WXEntryActivity extends BaseActivity implements
 			JSONObject obj;
 			try {
 				obj = new JSONObject(result);
-				openId = obj.getString("openid").toString()
-						.trim();
-				access_token = obj
-						.getString("access_token").toString().trim();
+				openId = obj.getString("openid").trim();
+				access_token = obj.getString("access_token").trim();
 				Intent intent = new Intent("LOGIN_BY_THRID");
 				intent.setPackage(getPackageName());
 				intent.putExtra("openId", openId);
