@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher starts the app. */
+/** The launcher starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

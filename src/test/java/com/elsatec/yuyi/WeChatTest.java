@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 and 6: WeChat's answers to a login, a share and a payment. */
+/** WeChat's answers to a login, a share and a payment. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -106,13 +106,13 @@ public class WeChatTest {
     @Test
     public void payAnswerToastsBroadcastsSuccessAndFinishes() {
         WXPayEntryActivity paid = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        paid.onResp(resp(new PayResp(), 0));
+        paid.onResp(resp(new PayResp(), BaseResp.ErrCode.ERR_OK));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals("Pay_sucess", shadowOf(app).getBroadcastIntents().get(0).getAction());
         assertTrue(paid.isFinishing());
 
         WXPayEntryActivity failed = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        failed.onResp(resp(new PayResp(), -1));
+        failed.onResp(resp(new PayResp(), BaseResp.ErrCode.ERR_COMM));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(app).getBroadcastIntents().size());
         assertTrue(failed.isFinishing());

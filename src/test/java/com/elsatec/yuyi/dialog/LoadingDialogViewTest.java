@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the loading dialog. */
+/** The loading dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingDialogViewTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

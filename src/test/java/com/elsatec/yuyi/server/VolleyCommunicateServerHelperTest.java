@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.elsatec.yuyi.Idle;
 import com.elsatec.yuyi.R;
 import com.sun.net.httpserver.HttpServer;
@@ -70,7 +71,7 @@ public class VolleyCommunicateServerHelperTest {
 
     @Test
     public void postSendsParamsAndAnswersWhileTheDialogShows() throws Exception {
-        helper("/ok").sendRequest(1, "Loading", true);
+        helper("/ok").sendRequest(Request.Method.POST, "Loading", true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Loading", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
@@ -82,14 +83,14 @@ public class VolleyCommunicateServerHelperTest {
 
     @Test
     public void failingAnswerAndNoNetworkReachTheCallback() throws Exception {
-        helper("/fail").sendRequest(0, null, false);
+        helper("/fail").sendRequest(Request.Method.GET, null, false);
         Idle.until(() -> calls.size() == 2);
         assertEquals(List.of("dismissDialog", "onErrorResponse"), calls);
         assertNull(ShadowDialog.getLatestDialog());
 
         calls.clear();
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        helper("/ok").sendRequest(0, null, false);
+        helper("/ok").sendRequest(Request.Method.GET, null, false);
         assertEquals(List.of("disConnection"), calls);
     }
 }
