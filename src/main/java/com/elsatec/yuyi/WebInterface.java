@@ -22,13 +22,13 @@ public class WebInterface {
     public final static String UPLOAD_IMAGE = "api-honghu-file/ftp/upload";
     public final static String UPLOAD_VIDEO = "api-honghu-file/ftp/uploadVideo";
     //创建上传的相册接口
-    public final static String UPLODA_ALBUM = "honghu-photo-service/memberPhotoAlbum/addPhotoAlbum";
+    public final static String UPLOAD_ALBUM = "honghu-photo-service/memberPhotoAlbum/addPhotoAlbum";
     //修改大的接口
     public final static String CHANGE_USER_DATA = "honghu-member-service/member/addMemberBase";
     public final static String USER_INFO = "honghu-member-service/member/get";
 
     //首页轮播
-    public final static String HOME_INDE = "honghu-member-service/index/list";
+    public final static String HOME_INDEX = "honghu-member-service/index/list";
 
     /**
      * Despite its name, this is the appointment placeOrder1 action. SUBMIT_PRE_ORDER uses
@@ -46,12 +46,12 @@ public class WebInterface {
     public final static String HOME_DISCOVER = "honghu-search-service/search/find";
     public final static String LIKE_VIDEO = "honghu-search-service/search/praise";
     /**
-     * DESTORY_ACCOUNT and UNLOCK_ACCOUNT are paired paths under member, one applying and one
+     * DESTROY_ACCOUNT and UNLOCK_ACCOUNT are paired paths under member, one applying and one
      * revoking. Both end in "?" and expect a query string.
      */
-    public final static String DESTORY_ACCOUNT = "honghu-member-service/member/applyCancelAccount?";
+    public final static String DESTROY_ACCOUNT = "honghu-member-service/member/applyCancelAccount?";
     //评论
-    public final static String COMMIT_LIST = "honghu-search-service/search/listComments";
+    public final static String COMMENT_LIST = "honghu-search-service/search/listComments";
     public final static String COMMIT_COMMENT = "honghu-search-service/search/comment";
     //赞过的列表
     public final static String LIKE_LIST = "honghu-search-service/search/memberPraise";
@@ -65,9 +65,9 @@ public class WebInterface {
     //首页单价筛选
     public final static String UNIT_PRICE = "honghu-member-service/appointment/queryUnitPrice";
     //当前时间是否可以下单
-    public final static String WEATHER_CAN_ORDER = "honghu-member-service/appointment/inspectionTime";
+    public final static String WHETHER_CAN_ORDER = "honghu-member-service/appointment/inspectionTime";
     //是否可以发起私聊
-    public final static String WEATHER_CAN_CHAT = "honghu-member-service/appointment/checkChat";
+    public final static String WHETHER_CAN_CHAT = "honghu-member-service/appointment/checkChat";
 
     public final static String LANGUAGES_LAB_LIST = "honghu-member-service/label/getLabelListByType";
     public final static String SAVE_LAB = "honghu-member-service/member/editMemberLabel";
@@ -92,7 +92,7 @@ public class WebInterface {
     //查询实名认证状态
     public final static String SHOW_AUTH_STATE = "honghu-certification-service/authInfo/showAuth?";
     //支付相关
-    public final static String WETHER_PAY_PWD = "honghu-pay-service/memberPay/judge?";
+    public final static String WHETHER_PAY_PWD = "honghu-pay-service/memberPay/judge?";
     public final static String SET_PAY_PWD = "honghu-pay-service/memberPay/setting?";
     public final static String FORGET_PAYPWD = "honghu-pay-service/memberPay/settingPassword?";
     public final static String CHECK_PAY_PWD = "honghu-pay-service/memberPay/verifyPassword?";
@@ -110,7 +110,7 @@ public class WebInterface {
     public final static String SHOUYI_TONGJI = "honghu-pay-service/fundChange/incomeStat?";
     public final static String WALLET_INFO = "honghu-pay-service/memberPay/queryBalance?";
     public final static String WITHD_MONEY = "honghu-pay-service/memberRecordExchange/withdraw";
-    public final static String WITHD_CONFIGUARE = "honghu-pay-service/memberRecordExchange/memberThirdBindInfo?";
+    public final static String WITHD_CONFIGURE = "honghu-pay-service/memberRecordExchange/memberThirdBindInfo?";
 
     //我的订单列表
     public final static String MY_ORDER_LIST = "honghu-member-service/orderList/memberOrderList";
@@ -141,12 +141,12 @@ public class WebInterface {
     public final static String MESSAGE_COUNT = "honghu-message-service/quYouMessage/messageCount";
 
     //消息开关
-    public final static String WEATHER_SHOW = "honghu-member-service/SmsContent/getwxdisplay";
+    public final static String WHETHER_SHOW = "honghu-member-service/SmsContent/getwxdisplay";
     //邀请好友数量
     public final static String INVITE_LIST = "honghu-operate-service/memberShareRegister/invitationList";
 
     public final static String MY_INFO = "honghu-member-service/member/getUser";
-    public final static String BING_WX = "honghu-member-service/weixin/auth/bindingWeChat";
+    public final static String BIND_WX = "honghu-member-service/weixin/auth/bindingWeChat";
 
     //第三方登录
     public final static String WX_LOGIN = "api-honghu-member/weChat/appWeChatLoginNew";
